@@ -1,0 +1,237 @@
+package com.quadador;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.r;
+import androidx.preference.PreferenceManager;
+
+import com.quadador.databinding.MainBinding;
+import com.quadador.ui.base.BaseActivity;
+import com.quadador.weight.PrivacyDialog;
+
+import g.h0.d.g_2;
+import g.h0.d.k;
+
+import java.util.HashMap;
+
+public final class MainActivity extends BaseActivity {
+
+    /**
+     * Selected bottom tab: 0 home, 1 coin, 2 dice. It starts at 0, which matches the icons and
+     * destination that onCreate sets up.
+     */
+    private int currentClick;
+
+    private HashMap viewCache;
+
+    public MainBinding binding;
+
+    static {
+        new Companion(null);
+    }
+
+    public static final int getCurrentClick(MainActivity mainActivity) {
+        return mainActivity.currentClick;
+    }
+
+    public static final void setCurrentClick(MainActivity mainActivity, int clickIndex) {
+        mainActivity.currentClick = clickIndex;
+    }
+
+    public static final void updateBottomIconAt(MainActivity mainActivity, int clickIndex) {
+        mainActivity.updateBottomIcon(clickIndex);
+    }
+
+    /**
+     * Lights exactly one of the three bottom icons and darkens the other two. Any index other than
+     * 0, 1 or 2 leaves all icons unchanged.
+     */
+    private final void updateBottomIcon(int clickIndex) {
+        int diceIcon = R.mipmap.main_bottom_dice_dark_icon;
+        int coinIcon = R.mipmap.main_bottom_coin_dark_icon;
+        if (clickIndex != 0) {
+            if (clickIndex != 1) {
+                if (clickIndex != 2) {
+                    return;
+                }
+                ((ImageView) getCachedView(ViewIds.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_dark_icon);
+                ((ImageView) getCachedView(ViewIds.coin_icon)).setBackgroundResource(coinIcon);
+                ((ImageView) getCachedView(ViewIds.dice_icon)).setBackgroundResource(R.mipmap.main_bottom_dice_icon);
+                return;
+            }
+            ((ImageView) getCachedView(ViewIds.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_dark_icon);
+            ((ImageView) getCachedView(ViewIds.coin_icon)).setBackgroundResource(R.mipmap.main_bottom_coin_icon);
+            ((ImageView) getCachedView(ViewIds.dice_icon)).setBackgroundResource(diceIcon);
+            return;
+        }
+        ((ImageView) getCachedView(ViewIds.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_icon);
+        ((ImageView) getCachedView(ViewIds.coin_icon)).setBackgroundResource(coinIcon);
+        ((ImageView) getCachedView(ViewIds.dice_icon)).setBackgroundResource(diceIcon);
+    }
+
+    private final void showPrivacyDialog() {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        k.b(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
+        // A stored 0, or no stored value, means the user has not agreed yet. Only the agree
+        // handler writes 1.
+        boolean isFirstShow = preferences.getInt("" + "first_show_privacy_dialog", 0) == 0;
+        if (isFirstShow) {
+            PrivacyDialog.Builder builder = new PrivacyDialog.Builder(this);
+            builder.setOnDisagreeListener(new PrivacyDialog.OnDisagreeListener() {
+                @Override
+                public void onDisagree(Dialog dialog) {
+                    k.c(dialog, "dialog");
+                    dialog.dismiss();
+                    // Declining closes the activity without saving anything, so the dialog is
+                    // shown again on the next launch.
+                    MainActivity.this.finish();
+                }
+            });
+            builder.setOnAgreeListener(new PrivacyDialog.OnAgreeListener() {
+                @Override
+                public void onAgree(Dialog dialog) {
+                    k.c(dialog, "dialog");
+                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
+                    k.b(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
+                    // commit() writes before the dialog closes, so the agreement is saved even if
+                    // the process ends right after.
+                    preferences.edit().putInt("first_show_privacy_dialog", 1).commit();
+                    dialog.dismiss();
+                }
+            });
+            Dialog build = builder.build();
+            // Not cancelable, so back or an outside touch cannot dismiss the dialog without a
+            // choice.
+            build.setCancelable(false);
+            build.show();
+        }
+    }
+
+    /**
+     * Caches views by id so repeated icon updates skip findViewById. A null lookup is stored too,
+     * but reads back as a miss, so it is looked up again next time.
+     */
+    public View getCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return androidx.navigation.a.a(this, R.id.nav_host_fragment).f();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Back always closes this activity after the default handling.
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        NavController navController;
+        int i;
+        super.onCreate(bundle);
+        MainBinding inflate = MainBinding.inflate(getLayoutInflater());
+        k.b(inflate, "ActivityMainBinding.inflate(layoutInflater)");
+        this.binding = inflate;
+        if (inflate != null) {
+            setContentView(inflate.getRoot());
+            // The dialog is shown over the content, while tab setup and the first navigation still
+            // run below it.
+            showPrivacyDialog();
+            MainBinding mainBinding = this.binding;
+            if (mainBinding != null) {
+                mainBinding.homeButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        // Tapping the tab that is already selected does nothing, so the
+                        // destination is not opened a second time.
+                        if (MainActivity.getCurrentClick(MainActivity.this) == 0) {
+                            return;
+                        }
+                        MainActivity.setCurrentClick(MainActivity.this, 0);
+                        MainActivity.updateBottomIconAt(MainActivity.this, 0);
+                        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
+                        k.b(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
+                        NavController controller;
+                        int destination;
+                        // The preference is read on every tap, so a changed "home_model" value
+                        // takes effect on the next tap without restarting.
+                        if (preferences.getBoolean("home_model", false)) {
+                            controller = r.a(MainActivity.this, R.id.nav_host_fragment);
+                            destination = R.id.turn_table_fragment;
+                        } else {
+                            controller = r.a(MainActivity.this, R.id.nav_host_fragment);
+                            destination = R.id.home_fragment;
+                        }
+                        controller.b(destination);
+                    }
+                });
+                mainBinding.coinButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        if (MainActivity.getCurrentClick(MainActivity.this) == 1) {
+                            return;
+                        }
+                        MainActivity.setCurrentClick(MainActivity.this, 1);
+                        MainActivity.updateBottomIconAt(MainActivity.this, 1);
+                        r.a(MainActivity.this, R.id.nav_host_fragment).b(R.id.coin_fragment);
+                    }
+                });
+                mainBinding.diceButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        if (MainActivity.getCurrentClick(MainActivity.this) == 2) {
+                            return;
+                        }
+                        MainActivity.setCurrentClick(MainActivity.this, 2);
+                        MainActivity.updateBottomIconAt(MainActivity.this, 2);
+                        r.a(MainActivity.this, R.id.nav_host_fragment).b(R.id.adventure_fragment);
+                    }
+                });
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+                k.b(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
+                // Same destination rule as the home button, so the first screen agrees with what
+                // tapping home opens.
+                if (preferences.getBoolean("home_model", false)) {
+                    navController = r.a(this, R.id.nav_host_fragment);
+                    i = R.id.turn_table_fragment;
+                } else {
+                    navController = r.a(this, R.id.nav_host_fragment);
+                    i = R.id.home_fragment;
+                }
+                navController.b(i);
+                // Keeps the icons in line with the initial currentClick of 0.
+                updateBottomIcon(0);
+                return;
+            }
+            k.e("binding");
+            throw null;
+        }
+        k.e("binding");
+        throw null;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(g_2 marker) {
+            this();
+        }
+    }
+}
