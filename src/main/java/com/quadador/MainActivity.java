@@ -7,15 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.navigation.NavController;
-import androidx.navigation.r;
+import androidx.navigation.Navigation;
 import androidx.preference.PreferenceManager;
 
 import com.quadador.databinding.MainBinding;
 import com.quadador.ui.base.BaseActivity;
 import com.quadador.weight.PrivacyDialog;
 
-import g.h0.d.g_2;
-import g.h0.d.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -59,24 +59,24 @@ public final class MainActivity extends BaseActivity {
                 if (clickIndex != 2) {
                     return;
                 }
-                ((ImageView) getCachedView(ViewIds.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_dark_icon);
-                ((ImageView) getCachedView(ViewIds.coin_icon)).setBackgroundResource(coinIcon);
-                ((ImageView) getCachedView(ViewIds.dice_icon)).setBackgroundResource(R.mipmap.main_bottom_dice_icon);
+                ((ImageView) getCachedView(R.id.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_dark_icon);
+                ((ImageView) getCachedView(R.id.coin_icon)).setBackgroundResource(coinIcon);
+                ((ImageView) getCachedView(R.id.dice_icon)).setBackgroundResource(R.mipmap.main_bottom_dice_icon);
                 return;
             }
-            ((ImageView) getCachedView(ViewIds.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_dark_icon);
-            ((ImageView) getCachedView(ViewIds.coin_icon)).setBackgroundResource(R.mipmap.main_bottom_coin_icon);
-            ((ImageView) getCachedView(ViewIds.dice_icon)).setBackgroundResource(diceIcon);
+            ((ImageView) getCachedView(R.id.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_dark_icon);
+            ((ImageView) getCachedView(R.id.coin_icon)).setBackgroundResource(R.mipmap.main_bottom_coin_icon);
+            ((ImageView) getCachedView(R.id.dice_icon)).setBackgroundResource(diceIcon);
             return;
         }
-        ((ImageView) getCachedView(ViewIds.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_icon);
-        ((ImageView) getCachedView(ViewIds.coin_icon)).setBackgroundResource(coinIcon);
-        ((ImageView) getCachedView(ViewIds.dice_icon)).setBackgroundResource(diceIcon);
+        ((ImageView) getCachedView(R.id.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_icon);
+        ((ImageView) getCachedView(R.id.coin_icon)).setBackgroundResource(coinIcon);
+        ((ImageView) getCachedView(R.id.dice_icon)).setBackgroundResource(diceIcon);
     }
 
     private final void showPrivacyDialog() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        k.b(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
         // A stored 0, or no stored value, means the user has not agreed yet. Only the agree
         // handler writes 1.
         boolean isFirstShow = preferences.getInt("" + "first_show_privacy_dialog", 0) == 0;
@@ -85,7 +85,7 @@ public final class MainActivity extends BaseActivity {
             builder.setOnDisagreeListener(new PrivacyDialog.OnDisagreeListener() {
                 @Override
                 public void onDisagree(Dialog dialog) {
-                    k.c(dialog, "dialog");
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     dialog.dismiss();
                     // Declining closes the activity without saving anything, so the dialog is
                     // shown again on the next launch.
@@ -95,9 +95,9 @@ public final class MainActivity extends BaseActivity {
             builder.setOnAgreeListener(new PrivacyDialog.OnAgreeListener() {
                 @Override
                 public void onAgree(Dialog dialog) {
-                    k.c(dialog, "dialog");
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
-                    k.b(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
+                    Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
                     // commit() writes before the dialog closes, so the agreement is saved even if
                     // the process ends right after.
                     preferences.edit().putInt("first_show_privacy_dialog", 1).commit();
@@ -130,7 +130,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        return androidx.navigation.a.a(this, R.id.nav_host_fragment).f();
+        return Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp();
     }
 
     @Override
@@ -146,10 +146,10 @@ public final class MainActivity extends BaseActivity {
         int i;
         super.onCreate(bundle);
         MainBinding inflate = MainBinding.inflate(getLayoutInflater());
-        k.b(inflate, "ActivityMainBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityMainBinding.inflate(layoutInflater)");
         this.binding = inflate;
         if (inflate != null) {
-            setContentView(inflate.getRoot());
+            setContentView(inflate.getRootView());
             // The dialog is shown over the content, while tab setup and the first navigation still
             // run below it.
             showPrivacyDialog();
@@ -166,19 +166,19 @@ public final class MainActivity extends BaseActivity {
                         MainActivity.setCurrentClick(MainActivity.this, 0);
                         MainActivity.updateBottomIconAt(MainActivity.this, 0);
                         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
-                        k.b(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
+                        Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
                         NavController controller;
                         int destination;
                         // The preference is read on every tap, so a changed "home_model" value
                         // takes effect on the next tap without restarting.
                         if (preferences.getBoolean("home_model", false)) {
-                            controller = r.a(MainActivity.this, R.id.nav_host_fragment);
+                            controller = Navigation.findNavController(MainActivity.this, R.id.nav_host_fragment);
                             destination = R.id.turn_table_fragment;
                         } else {
-                            controller = r.a(MainActivity.this, R.id.nav_host_fragment);
+                            controller = Navigation.findNavController(MainActivity.this, R.id.nav_host_fragment);
                             destination = R.id.home_fragment;
                         }
-                        controller.b(destination);
+                        controller.navigate(destination);
                     }
                 });
                 mainBinding.coinButton.setOnClickListener(new View.OnClickListener() {
@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         MainActivity.setCurrentClick(MainActivity.this, 1);
                         MainActivity.updateBottomIconAt(MainActivity.this, 1);
-                        r.a(MainActivity.this, R.id.nav_host_fragment).b(R.id.coin_fragment);
+                        Navigation.findNavController(MainActivity.this, R.id.nav_host_fragment).navigate(R.id.coin_fragment);
                     }
                 });
                 mainBinding.diceButton.setOnClickListener(new View.OnClickListener() {
@@ -200,29 +200,29 @@ public final class MainActivity extends BaseActivity {
                         }
                         MainActivity.setCurrentClick(MainActivity.this, 2);
                         MainActivity.updateBottomIconAt(MainActivity.this, 2);
-                        r.a(MainActivity.this, R.id.nav_host_fragment).b(R.id.adventure_fragment);
+                        Navigation.findNavController(MainActivity.this, R.id.nav_host_fragment).navigate(R.id.adventure_fragment);
                     }
                 });
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-                k.b(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
+                Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
                 // Same destination rule as the home button, so the first screen agrees with what
                 // tapping home opens.
                 if (preferences.getBoolean("home_model", false)) {
-                    navController = r.a(this, R.id.nav_host_fragment);
+                    navController = Navigation.findNavController(this, R.id.nav_host_fragment);
                     i = R.id.turn_table_fragment;
                 } else {
-                    navController = r.a(this, R.id.nav_host_fragment);
+                    navController = Navigation.findNavController(this, R.id.nav_host_fragment);
                     i = R.id.home_fragment;
                 }
-                navController.b(i);
+                navController.navigate(i);
                 // Keeps the icons in line with the initial currentClick of 0.
                 updateBottomIcon(0);
                 return;
             }
-            k.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        k.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -230,7 +230,7 @@ public final class MainActivity extends BaseActivity {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

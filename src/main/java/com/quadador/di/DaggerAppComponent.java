@@ -28,8 +28,18 @@ import com.quadador.ui.settings.PrivacyActivity;
 import com.quadador.ui.settings.SettingsActivity;
 import com.quadador.ui.settings.UserTreatyActivity;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Wires each screen to its injection code and to the shared view model factory. All fields below
@@ -37,41 +47,41 @@ import java.util.Map;
  * call.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private f.a.a<TurnTableFragmentSubcomponent.Builder> turnTableFragmentSubcomponentBuilderProvider;
+  private Provider<TurnTableFragmentSubcomponent.Builder> turnTableFragmentSubcomponentBuilderProvider;
 
-  private f.a.a<HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+  private Provider<HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
-  private f.a.a<ModuleEditActivitySubcomponent.Builder>
+  private Provider<ModuleEditActivitySubcomponent.Builder>
       moduleEditActivitySubcomponentBuilderProvider;
 
-  private f.a.a< PrivacyActivitySubcomponent.Builder>
+  private Provider< PrivacyActivitySubcomponent.Builder>
       privacyActivitySubcomponentBuilderProvider;
 
-  private f.a.a<TableModuleEditActivitySubcomponent.Builder>
+  private Provider<TableModuleEditActivitySubcomponent.Builder>
       tableModuleEditActivitySubcomponentBuilderProvider;
 
-  private f.a.a< ModuleDialogFragmentSubcomponent.Builder>
+  private Provider< ModuleDialogFragmentSubcomponent.Builder>
       moduleDialogFragmentSubcomponentBuilderProvider;
 
-  private f.a.a<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
+  private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
 
-  private f.a.a< SettingsActivitySubcomponent.Builder>
+  private Provider< SettingsActivitySubcomponent.Builder>
       settingsActivitySubcomponentBuilderProvider;
 
-  private f.a.a<UserTreatyActivitySubcomponent.Builder>
+  private Provider<UserTreatyActivitySubcomponent.Builder>
       userTreatyActivitySubcomponentBuilderProvider;
 
-  private f.a.a<SmallDecisionDatabase> databaseProvider;
+  private Provider<SmallDecisionDatabase> databaseProvider;
 
-  private f.a.a<ChooseModuleDao> daoProvider;
+  private Provider<ChooseModuleDao> daoProvider;
 
-  private f.a.a<ModuleRepository> daoInstanceProvider;
+  private Provider<ModuleRepository> daoInstanceProvider;
 
-  private f.a.a<HomeViewModel> homeViewModelProvider;
+  private Provider<HomeViewModel> homeViewModelProvider;
 
-  private f.a.a<Map<Class<? extends ViewModel>, f.a.a<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
-  private f.a.a<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * Private: instances come only through AppComponentBuilder.build, which passes new AppModule and
@@ -94,86 +104,86 @@ public final class DaggerAppComponent implements AppComponent {
     // Each screen's provider returns a new builder on every call, so two injections never share a
     // builder.
     this.turnTableFragmentSubcomponentBuilderProvider =
-        new f.a.a<TurnTableFragmentSubcomponent.Builder>() {
+        new Provider<TurnTableFragmentSubcomponent.Builder>() {
           @Override
-          public TurnTableFragmentSubcomponent.Builder a() {
+          public TurnTableFragmentSubcomponent.Builder get() {
             return new TurnTableFragmentSubcomponentBuilder();
           }
         };
     this.homeFragmentSubcomponentBuilderProvider =
-        new f.a.a<HomeFragmentSubcomponent.Builder>() {
+        new Provider<HomeFragmentSubcomponent.Builder>() {
           @Override
-          public HomeFragmentSubcomponent.Builder a() {
+          public HomeFragmentSubcomponent.Builder get() {
             return new HomeFragmentSubcomponentBuilder();
           }
         };
     this.moduleEditActivitySubcomponentBuilderProvider =
-        new f.a.a<ModuleEditActivitySubcomponent.Builder>() {
+        new Provider<ModuleEditActivitySubcomponent.Builder>() {
           @Override
-          public ModuleEditActivitySubcomponent.Builder a() {
+          public ModuleEditActivitySubcomponent.Builder get() {
             return new ModuleEditActivitySubcomponentBuilder();
           }
         };
     this.privacyActivitySubcomponentBuilderProvider =
-        new f.a.a<PrivacyActivitySubcomponent.Builder>() {
+        new Provider<PrivacyActivitySubcomponent.Builder>() {
           @Override
-          public PrivacyActivitySubcomponent.Builder a() {
+          public PrivacyActivitySubcomponent.Builder get() {
             return new PrivacyActivitySubcomponentBuilder();
           }
         };
     this.tableModuleEditActivitySubcomponentBuilderProvider =
-        new f.a.a<TableModuleEditActivitySubcomponent.Builder>() {
+        new Provider<TableModuleEditActivitySubcomponent.Builder>() {
           @Override
-          public TableModuleEditActivitySubcomponent.Builder a() {
+          public TableModuleEditActivitySubcomponent.Builder get() {
             return new TableModuleEditActivitySubcomponentBuilder();
           }
         };
     this.moduleDialogFragmentSubcomponentBuilderProvider =
-        new f.a.a<ModuleDialogFragmentSubcomponent.Builder>() {
+        new Provider<ModuleDialogFragmentSubcomponent.Builder>() {
           @Override
-          public ModuleDialogFragmentSubcomponent.Builder a() {
+          public ModuleDialogFragmentSubcomponent.Builder get() {
             return new ModuleDialogFragmentSubcomponentBuilder();
           }
         };
     this.mainActivitySubcomponentBuilderProvider =
-        new f.a.a<MainActivitySubcomponent.Builder>() {
+        new Provider<MainActivitySubcomponent.Builder>() {
           @Override
-          public MainActivitySubcomponent.Builder a() {
+          public MainActivitySubcomponent.Builder get() {
             return new MainActivitySubcomponentBuilder();
           }
         };
     this.settingsActivitySubcomponentBuilderProvider =
-        new f.a.a<SettingsActivitySubcomponent.Builder>() {
+        new Provider<SettingsActivitySubcomponent.Builder>() {
           @Override
-          public SettingsActivitySubcomponent.Builder a() {
+          public SettingsActivitySubcomponent.Builder get() {
             return new SettingsActivitySubcomponentBuilder();
           }
         };
     this.userTreatyActivitySubcomponentBuilderProvider =
-        new f.a.a<UserTreatyActivitySubcomponent.Builder>() {
+        new Provider<UserTreatyActivitySubcomponent.Builder>() {
           @Override
-          public UserTreatyActivitySubcomponent.Builder a() {
+          public UserTreatyActivitySubcomponent.Builder get() {
             return new UserTreatyActivitySubcomponentBuilder();
           }
         };
     // Order matters from here on. Each provider is given the fields assigned above it: the
     // database before the dao, the dao before the repository, the repository before the view
     // model. Moving a line up would pass a field that is still null.
-    this.databaseProvider = e.b.c_2.a(ProvideDatabaseFactory.create(appModuleParam));
+    this.databaseProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(appModuleParam));
     this.daoProvider = ProvideDaoFactory.create(
             databaseModuleParam,
                 databaseProvider);
-    this.daoInstanceProvider = e.b.c_2.a(ModuleRepository_Factory.create(daoProvider));
+    this.daoInstanceProvider = DoubleCheck.provider(ModuleRepository_Factory.create(daoProvider));
     this.homeViewModelProvider = HomeViewModel_Factory.create(daoInstanceProvider);
     // The size given matches the single entry added next; change both together.
-    e.b.f_2.b_2<Class<? extends ViewModel>, ViewModel> viewModelMapBuilder = e.b.f_2.a(1);
+    MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> viewModelMapBuilder = MapProviderFactory.builder(1);
     // Keyed by HomeViewModel.class so ViewModelFactory.create finds it by exact lookup. A view
     // model left out of this map falls to the fallback search and then the unknown-class error.
-    viewModelMapBuilder.a_5(HomeViewModel.class, (f.a.a) homeViewModelProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = viewModelMapBuilder.a();
+    viewModelMapBuilder.put(HomeViewModel.class, (Provider) homeViewModelProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = viewModelMapBuilder.build();
 
     this.viewModelFactoryProvider =
-        e.b.c_2.a(
+        DoubleCheck.provider(
           ViewModelFactoryProvider.create(mapOfClassOfAndProviderOfViewModelProvider)
                 );
   }
@@ -190,8 +200,8 @@ public final class DaggerAppComponent implements AppComponent {
    * Built anew on each call from a freshly filled map. The second map passed is empty, so only the
    * class-keyed entries from injectorMap are available.
    */
-  private e.a.c_2<Object> dispatchingInjector() {
-    return e.a.d_2.a(injectorMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<Object> dispatchingInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
   }
 
   /**
@@ -199,22 +209,22 @@ public final class DaggerAppComponent implements AppComponent {
    * no entry for the dispatching injector.
    */
   @SuppressWarnings("unchecked")
-  private Map<Class<?>, f.a.a<e.a.b_2.a<?>>> injectorMap() {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
     // 9 equals the number of entries put below; keep them in step when a screen is added or
     // removed.
-    e.b.e_2<Class<?>, f.a.a<e.a.b_2.a<?>>> mapBuilder = e.b.e_2.a(9);
-    mapBuilder.a(MainActivity.class, (f.a.a) mainActivitySubcomponentBuilderProvider);
-    mapBuilder.a(HomeFragment.class, (f.a.a) homeFragmentSubcomponentBuilderProvider);
-    mapBuilder.a(TurnTableFragment.class, (f.a.a) turnTableFragmentSubcomponentBuilderProvider);
-    mapBuilder.a(ModuleEditActivity.class, (f.a.a) moduleEditActivitySubcomponentBuilderProvider);
-    mapBuilder.a(TableModuleEditActivity.class,
-        (f.a.a) tableModuleEditActivitySubcomponentBuilderProvider);
-    mapBuilder.a(SettingsActivity.class, (f.a.a) settingsActivitySubcomponentBuilderProvider);
-    mapBuilder.a(UserTreatyActivity.class, (f.a.a) userTreatyActivitySubcomponentBuilderProvider);
-    mapBuilder.a(PrivacyActivity.class, (f.a.a) privacyActivitySubcomponentBuilderProvider);
-    mapBuilder.a(ModuleDialogFragment.class,
-        (f.a.a) moduleDialogFragmentSubcomponentBuilderProvider);
-    return mapBuilder.a();
+    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(9);
+    mapBuilder.put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider);
+    mapBuilder.put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(TurnTableFragment.class, (Provider) turnTableFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(ModuleEditActivity.class, (Provider) moduleEditActivitySubcomponentBuilderProvider);
+    mapBuilder.put(TableModuleEditActivity.class,
+        (Provider) tableModuleEditActivitySubcomponentBuilderProvider);
+    mapBuilder.put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilderProvider);
+    mapBuilder.put(UserTreatyActivity.class, (Provider) userTreatyActivitySubcomponentBuilderProvider);
+    mapBuilder.put(PrivacyActivity.class, (Provider) privacyActivitySubcomponentBuilderProvider);
+    mapBuilder.put(ModuleDialogFragment.class,
+        (Provider) moduleDialogFragmentSubcomponentBuilderProvider);
+    return mapBuilder.build();
   }
 
   @Override
@@ -231,14 +241,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AppComponent.Builder application(Application application) {
-      e.b.g_2.a(application);
+      Preconditions.checkNotNull(application);
       this.application = application;
       return this;
     }
 
     @Override
     public AppComponent build() {
-      e.b.g_2.a(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       return new DaggerAppComponent(new AppModule(), new DatabaseModule(), application);
     }
   }
@@ -250,8 +260,8 @@ public final class DaggerAppComponent implements AppComponent {
       implements TurnTableFragmentSubcomponent.Builder {
 
     @Override
-    public TurnTableFragmentSubcomponent a(TurnTableFragment instance) {
-      e.b.g_2.a(instance);
+    public TurnTableFragmentSubcomponent create(TurnTableFragment instance) {
+      Preconditions.checkNotNull(instance);
       return new TurnTableFragmentSubcomponentImpl(instance);
     }
   }
@@ -269,7 +279,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The factory is asked of the outer provider at injection time, not when the subcomponent is
       // built.
       TurnTableFragment_MembersInjector.injectViewModelFactory(
-          instance, DaggerAppComponent.this.viewModelFactoryProvider.a());
+          instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -281,8 +291,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class HomeFragmentSubcomponentBuilder
       implements HomeFragmentSubcomponent.Builder {
     @Override
-    public HomeFragmentSubcomponent a(HomeFragment instance) {
-      e.b.g_2.a(instance);
+    public HomeFragmentSubcomponent create(HomeFragment instance) {
+      Preconditions.checkNotNull(instance);
       return new HomeFragmentSubcomponentImpl(instance);
     }
   }
@@ -292,7 +302,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
       HomeFragment_MembersInjector.injectViewModelFactory(
-          instance, DaggerAppComponent.this.viewModelFactoryProvider.a());
+          instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -306,8 +316,8 @@ public final class DaggerAppComponent implements AppComponent {
       implements ModuleEditActivitySubcomponent.Builder {
 
     @Override
-    public ModuleEditActivitySubcomponent a(ModuleEditActivity instance) {
-      e.b.g_2.a(instance);
+    public ModuleEditActivitySubcomponent create(ModuleEditActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new ModuleEditActivitySubcomponentImpl(instance);
     }
   }
@@ -325,7 +335,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.dispatchingInjector());
       ModuleEditActivity_MembersInjector.injectViewModelFactory(
-          instance, DaggerAppComponent.this.viewModelFactoryProvider.a());
+          instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -340,8 +350,8 @@ public final class DaggerAppComponent implements AppComponent {
           implements PrivacyActivitySubcomponent.Builder {
 
     @Override
-    public PrivacyActivitySubcomponent a(PrivacyActivity instance) {
-      e.b.g_2.a(instance);
+    public PrivacyActivitySubcomponent create(PrivacyActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new PrivacyActivitySubcomponentImpl(instance);
     }
   }
@@ -370,8 +380,8 @@ public final class DaggerAppComponent implements AppComponent {
       implements TableModuleEditActivitySubcomponent.Builder {
 
     @Override
-    public TableModuleEditActivitySubcomponent a(TableModuleEditActivity instance) {
-      e.b.g_2.a(instance);
+    public TableModuleEditActivitySubcomponent create(TableModuleEditActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new TableModuleEditActivitySubcomponentImpl(instance);
     }
   }
@@ -385,7 +395,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.dispatchingInjector());
       TableModuleEditActivity_MembersInjector.injectViewModelFactory(
-          instance, DaggerAppComponent.this.viewModelFactoryProvider.a());
+          instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -399,8 +409,8 @@ public final class DaggerAppComponent implements AppComponent {
       implements ModuleDialogFragmentSubcomponent.Builder {
 
     @Override
-    public ModuleDialogFragmentSubcomponent a(ModuleDialogFragment instance) {
-      e.b.g_2.a(instance);
+    public ModuleDialogFragmentSubcomponent create(ModuleDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
       return new ModuleDialogFragmentSubcomponentImpl(instance);
     }
   }
@@ -413,7 +423,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ModuleDialogFragment injectModuleDialogFragment(ModuleDialogFragment instance) {
       // Fragments receive no dispatching injector, only the view model factory.
       ModuleDialogFragment_MembersInjector.injectViewModelFactory(
-          instance, DaggerAppComponent.this.viewModelFactoryProvider.a());
+          instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -425,8 +435,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MainActivitySubcomponentBuilder
       implements MainActivitySubcomponent.Builder {
     @Override
-    public MainActivitySubcomponent a(MainActivity instance) {
-      e.b.g_2.a(instance);
+    public MainActivitySubcomponent create(MainActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new MainActivitySubcomponentImpl(instance);
     }
   }
@@ -449,8 +459,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class SettingsActivitySubcomponentBuilder
       implements SettingsActivitySubcomponent.Builder {
     @Override
-    public SettingsActivitySubcomponent a(SettingsActivity instance) {
-      e.b.g_2.a(instance);
+    public SettingsActivitySubcomponent create(SettingsActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SettingsActivitySubcomponentImpl(instance);
     }
   }
@@ -474,8 +484,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class UserTreatyActivitySubcomponentBuilder
       implements UserTreatyActivitySubcomponent.Builder {
     @Override
-    public UserTreatyActivitySubcomponent a(UserTreatyActivity instance) {
-      e.b.g_2.a(instance);
+    public UserTreatyActivitySubcomponent create(UserTreatyActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new UserTreatyActivitySubcomponentImpl(instance);
     }
   }

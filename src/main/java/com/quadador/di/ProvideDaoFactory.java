@@ -1,5 +1,9 @@
 package com.quadador.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.quadador.db.SmallDecisionDatabase;
 import com.quadador.dao.ChooseModuleDao;
 
@@ -7,24 +11,24 @@ import com.quadador.dao.ChooseModuleDao;
     "unchecked",
     "rawtypes"
 })
-public final class ProvideDaoFactory implements e.b.d_2<ChooseModuleDao> {
+public final class ProvideDaoFactory implements Factory<ChooseModuleDao> {
   private final DatabaseModule module;
 
-  private final f.a.a<SmallDecisionDatabase> databaseProvider;
+  private final Provider<SmallDecisionDatabase> databaseProvider;
 
   public ProvideDaoFactory(DatabaseModule module,
-      f.a.a<SmallDecisionDatabase> databaseProvider) {
+      Provider<SmallDecisionDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
-  public ChooseModuleDao a() {
-    return provideDao(module, databaseProvider.a());
+  public ChooseModuleDao get() {
+    return provideDao(module, databaseProvider.get());
   }
 
   public static ProvideDaoFactory create(DatabaseModule module,
-      f.a.a<SmallDecisionDatabase> databaseProvider) {
+      Provider<SmallDecisionDatabase> databaseProvider) {
     return new ProvideDaoFactory(module, databaseProvider);
   }
 
@@ -32,7 +36,7 @@ public final class ProvideDaoFactory implements e.b.d_2<ChooseModuleDao> {
   // message below states.
   public static ChooseModuleDao provideDao(DatabaseModule instance, SmallDecisionDatabase db) {
     ChooseModuleDao dao = instance.provideDao(db);
-    e.b.g_2.a(dao, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 }

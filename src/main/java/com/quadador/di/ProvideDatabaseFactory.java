@@ -1,12 +1,15 @@
 package com.quadador.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.quadador.db.SmallDecisionDatabase;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProvideDatabaseFactory implements e.b.d_2<SmallDecisionDatabase> {
+public final class ProvideDatabaseFactory implements Factory<SmallDecisionDatabase> {
   private final AppModule module;
 
   public ProvideDatabaseFactory(AppModule module) {
@@ -14,7 +17,7 @@ public final class ProvideDatabaseFactory implements e.b.d_2<SmallDecisionDataba
   }
 
   @Override
-  public SmallDecisionDatabase a() {
+  public SmallDecisionDatabase get() {
     return provideDatabase(module);
   }
 
@@ -25,7 +28,7 @@ public final class ProvideDatabaseFactory implements e.b.d_2<SmallDecisionDataba
   // The same null rule applies as for provideDao, as the message below states.
   public static SmallDecisionDatabase provideDatabase(AppModule instance) {
     SmallDecisionDatabase database = instance.getDatabase();
-    e.b.g_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

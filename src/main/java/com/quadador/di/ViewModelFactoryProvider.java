@@ -1,5 +1,8 @@
 package com.quadador.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
@@ -8,28 +11,28 @@ import java.util.Map;
     "unchecked",
     "rawtypes"
 })
-public final class ViewModelFactoryProvider implements e.b.d_2<ViewModelFactory> {
-  private final f.a.a<Map<Class<? extends ViewModel>, f.a.a<ViewModel>>> viewModelMapProvider;
+public final class ViewModelFactoryProvider implements Factory<ViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
   public ViewModelFactoryProvider(
-      f.a.a<Map<Class<? extends ViewModel>, f.a.a<ViewModel>>> viewModelMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider) {
     this.viewModelMapProvider = viewModelMapProvider;
   }
 
   @Override
-  public ViewModelFactory a() {
-    return newInstance(viewModelMapProvider.a());
+  public ViewModelFactory get() {
+    return newInstance(viewModelMapProvider.get());
   }
 
   public static ViewModelFactoryProvider create(
-      f.a.a<Map<Class<? extends ViewModel>, f.a.a<ViewModel>>> viewModelMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider) {
     return new ViewModelFactoryProvider(viewModelMapProvider);
   }
 
   // ViewModelFactory's constructor is package-private, so code outside this package creates one
   // through here.
   public static ViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, f.a.a<ViewModel>> viewModelMap) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap) {
     return new ViewModelFactory(viewModelMap);
   }
 }

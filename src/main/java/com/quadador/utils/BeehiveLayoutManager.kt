@@ -3,6 +3,7 @@ package com.quadador.utils
 import android.content.Context
 import android.graphics.Rect
 import android.util.DisplayMetrics
+import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.sqrt
@@ -208,7 +209,10 @@ class BeehiveLayoutManager(context: Context, columnSize: Int) : RecyclerView.Lay
             if (Rect.intersects(displayRect, childFrame)) {
                 val scrap = recycler.getViewForPosition(i)
                 addView(scrap)
-                measureChildWithMargins(scrap, 0, 0)
+                scrap.measure(
+                    View.MeasureSpec.makeMeasureSpec(childFrame.width(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(childFrame.height(), View.MeasureSpec.EXACTLY)
+                )
                 // Frames are in content coordinates; subtracting the offsets gives on-screen
                 // positions.
                 layoutDecorated(

@@ -21,7 +21,6 @@ import com.quadador.utils.ModuleUtils
 import com.quadador.utils.TurntableIcons
 import com.quadador.weight.TurntableView
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_turn_table.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,21 +36,20 @@ class TurnTableFragment : BaseFragment() {
     private var chooseModuleId = 1
     private var chooseModule: ChooseModule? = null
 
-    private fun showTurntable(texts: Array<String>) {
+    private fun showTurntable(texts: Array<String?>) {
         // Icons are reused from the start of the list once the texts outnumber them
-        val has = Array(texts.size) { i ->
+        val has = Array<Int?>(texts.size) { i ->
             val icons = TurntableIcons.getIcons(requireContext())
-            // With 8 icons, index 8 takes icons[1] and index 9 takes icons[2], because the offset
-            // subtracts size - 1 rather than size.
-            if (i > icons.size - 1) icons[i - (icons.size - 1)] else icons[i]
+            // With 8 icons, index 8 takes icons[0] and index 9 takes icons[1].
+            if (i > icons.size - 1) icons[i % icons.size] else icons[i]
         }
-        turntable.resetData(has, texts)
+        binding.turntable.resetData(has, texts)
     }
 
-    private fun getTableTexts(): Array<String> {
+    private fun getTableTexts(): Array<String?> {
         // chooseModule must be loaded before this is called, or the !! throws.
-        val modules = ModuleUtils.getModules(chooseModule!!.modules)
-        val fr = ArrayList<String>()
+        val modules = ModuleUtils.getModules(chooseModule!!.content)
+        val fr = ArrayList<String?>()
         modules.forEach {
             // Only selected modules with a non-empty name become turntable slots, so unselected or
             // unnamed ones are never shown.
@@ -114,7 +112,7 @@ class TurnTableFragment : BaseFragment() {
 
                 override fun onRotationEnd(
                     position: Int,
-                    name: String
+                    name: String?
                 ) {
                     binding.goIv.isClickable = true
                     // The title shows the landed slot until reset puts the module name back.
@@ -126,7 +124,7 @@ class TurnTableFragment : BaseFragment() {
 
         binding.resetButton.setOnClickListener {
             // Throws if pressed before the initial module load has finished.
-            binding.moduleTitleView.text = chooseModule!!.name
+            binding.moduleTitleView.text = chooseModule!!.title
         }
         binding.moduleButton.setOnClickListener {
             // Modules are loaded off the main thread; the dialog is built and shown back on Main.
@@ -141,7 +139,7 @@ class TurnTableFragment : BaseFragment() {
                         ModuleDialogFragment.OnModuleSelectedListener {
                         override fun onModuleSelected(module: ChooseModule) {
                             chooseModule = module
-                            binding.moduleTitleView.text = module.name
+                            binding.moduleTitleView.text = module.title
                             val texts = getTableTexts()
                             showTurntable(texts)
                             chooseModuleId = module.id
@@ -162,7 +160,7 @@ class TurnTableFragment : BaseFragment() {
                             // module redraws the table.
                             if (chooseModule!!.id == module.id) {
                                 chooseModule = module
-                                binding.moduleTitleView.text = chooseModule!!.name
+                                binding.moduleTitleView.text = chooseModule!!.title
                                 showTurntable(getTableTexts())
                             }
                         }
@@ -177,7 +175,7 @@ class TurnTableFragment : BaseFragment() {
             // Texts are derived on the background thread; only view updates run on Main.
             val texts = getTableTexts()
             withContext(Dispatchers.Main) {
-                module_title_view.text = chooseModule!!.name
+                binding.moduleTitleView.text = chooseModule!!.title
                 showTurntable(texts)
             }
         }
