@@ -20,3 +20,7 @@ fun agreePrivacy(homeModel: Boolean = false) {
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         .edit().putInt("first_show_privacy_dialog", 1).putBoolean("home_model", homeModel).commit()
 }
+
+fun database() = com.quadador.db.SmallDecisionDatabase.getInstance()
+
+fun defaultEats(): List<String> = RuntimeEnvironment.getApplication().resources.getStringArray(R.array.default_eats).toList()
