@@ -2,6 +2,8 @@ package com.quadador
 
 import android.os.Looper
 import androidx.preference.PreferenceManager
+import com.quadador.db.SmallDecisionDatabase
+import com.quadador.weight.TurntableView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +23,10 @@ fun agreePrivacy(homeModel: Boolean = false) {
         .edit().putInt("first_show_privacy_dialog", 1).putBoolean("home_model", homeModel).commit()
 }
 
-fun database() = com.quadador.db.SmallDecisionDatabase.getInstance()
+fun database() = SmallDecisionDatabase.getInstance()
 
 fun defaultEats(): List<String> = RuntimeEnvironment.getApplication().resources.getStringArray(R.array.default_eats).toList()
+
+@Suppress("UNCHECKED_CAST")
+fun namesOf(wheel: TurntableView): List<String> =
+    TurntableView::class.java.getDeclaredField("names").apply { isAccessible = true }.get(wheel) as List<String>

@@ -14,6 +14,7 @@ import com.quadador.database
 import com.quadador.utils.ModuleUtils
 import com.quadador.vo.ChooseModule
 import com.quadador.vo.ModuleItem
+import com.quadador.namesOf
 import com.quadador.waitUntil
 import com.quadador.weight.TurntableView
 import kotlinx.coroutines.runBlocking
@@ -110,8 +111,4 @@ class ModuleEditingTest {
         dialog.findViewById<EditText>(R.id.content_view).setText(text)
         dialog.findViewById<View>(R.id.send_view).performClick()
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun namesOf(wheel: TurntableView): List<String> =
-        TurntableView::class.java.getDeclaredField("names").apply { isAccessible = true }.get(wheel) as List<String>
 }

@@ -6,6 +6,7 @@ import com.quadador.MainActivity
 import com.quadador.R
 import com.quadador.agreePrivacy
 import com.quadador.defaultEats
+import com.quadador.namesOf
 import com.quadador.waitUntil
 import com.quadador.weight.TurntableView
 import org.junit.Assert.assertEquals
@@ -39,8 +40,4 @@ class TurnTableFragmentTest {
         activity.findViewById<android.view.View>(R.id.reset_button).performClick()
         assertEquals(activity.getString(R.string.default_module_title), title.text.toString())
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun namesOf(wheel: TurntableView): List<String> =
-        TurntableView::class.java.getDeclaredField("names").apply { isAccessible = true }.get(wheel) as List<String>
 }
