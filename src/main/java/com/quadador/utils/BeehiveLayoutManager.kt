@@ -181,10 +181,7 @@ class BeehiveLayoutManager(context: Context, columnSize: Int) : RecyclerView.Lay
             }
         }
         mTotalWidth = Math.max(firstGroupNum * itemWidth, horizontalSpace)
-        mTotalHeight = if (isItemInFirstLine(itemCount - 1))
-            mColumnSize * itemWidth
-        else
-            mColumnSize * itemWidth + halfItemWidth
+        mTotalHeight = mItemFrames[itemCount - 1]!!.bottom
         // Keeps mTotalHeight - verticalSpace at zero or above, so the scroll clamp never yields a
         // negative range.
         mTotalHeight = Math.max(mTotalHeight, verticalSpace)
@@ -241,8 +238,8 @@ class BeehiveLayoutManager(context: Context, columnSize: Int) : RecyclerView.Lay
             realDx = mTotalWidth - horizontalSpace - mHorizontalOffset
         }
         offsetChildrenHorizontal(-realDx)
-        fill(recycler, state)
         mHorizontalOffset += realDx
+        fill(recycler, state)
         return realDx
     }
 
@@ -262,8 +259,8 @@ class BeehiveLayoutManager(context: Context, columnSize: Int) : RecyclerView.Lay
         }
 
         offsetChildrenVertical(-realDy)
-        fill(recycler, state)
         mVerticalOffset += realDy
+        fill(recycler, state)
         return realDy
     }
 

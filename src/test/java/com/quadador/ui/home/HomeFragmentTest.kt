@@ -59,22 +59,7 @@ class HomeFragmentTest {
 
     @Test
     fun beehiveFramesDoNotOverlap() {
-        val context = RuntimeEnvironment.getApplication()
-        val recyclerView = RecyclerView(context)
-        recyclerView.layoutManager = BeehiveLayoutManager(context, 5)
-        recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                object : RecyclerView.ViewHolder(View(parent.context)) {}
-
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
-
-            override fun getItemCount() = 13
-        }
-        recyclerView.measure(
-            View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
-        )
-        recyclerView.layout(0, 0, 1000, 4000)
+        val recyclerView = beehive(13, 4000)
         assertEquals(13, recyclerView.childCount)
         val centres = (0 until 13).map {
             val child = recyclerView.getChildAt(it)
@@ -88,5 +73,37 @@ class HomeFragmentTest {
             val dy = abs(centres[i].y - centres[j].y)
             assertFalse("$i overlaps $j", dy < 200 * sqrt(3f) / 2 && sqrt(3f) * dx + dy < 200 * sqrt(3f))
         }
+    }
+
+    @Test
+    fun beehiveScrollFollowsTheDragDownToTheLastRow() {
+        val recyclerView = beehive(30, 600)
+        val firstTop = recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.top
+        recyclerView.scrollBy(0, 40)
+        assertEquals(firstTop - 40, recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.top)
+
+        recyclerView.scrollBy(0, 100_000)
+        val last = recyclerView.findViewHolderForAdapterPosition(29)!!.itemView
+        assertEquals(600, last.bottom)
+    }
+
+    private fun beehive(count: Int, height: Int): RecyclerView {
+        val context = RuntimeEnvironment.getApplication()
+        val recyclerView = RecyclerView(context)
+        recyclerView.layoutManager = BeehiveLayoutManager(context, 5)
+        recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+
+            override fun getItemCount() = count
+        }
+        recyclerView.measure(
+            View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+        )
+        recyclerView.layout(0, 0, 1000, height)
+        return recyclerView
     }
 }
