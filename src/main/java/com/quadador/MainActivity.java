@@ -149,7 +149,7 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(inflate, "ActivityMainBinding.inflate(layoutInflater)");
         this.binding = inflate;
         if (inflate != null) {
-            setContentView(inflate.getRootView());
+            setContentView(inflate.getRoot());
             // The dialog is shown over the content, while tab setup and the first navigation still
             // run below it.
             showPrivacyDialog();

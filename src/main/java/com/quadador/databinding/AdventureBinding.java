@@ -40,7 +40,7 @@ public final class AdventureBinding {
     return new AdventureBinding((ConstraintLayout) rootView);
   }
 
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

@@ -111,7 +111,7 @@ public final class CoinFragmentBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 }

@@ -139,7 +139,7 @@ public final class DiceFragmentBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 }

@@ -92,7 +92,7 @@ public final class MainBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 }

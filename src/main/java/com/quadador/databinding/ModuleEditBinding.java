@@ -97,7 +97,7 @@ public final class ModuleEditBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 }

@@ -81,7 +81,7 @@ public final class ModuleLayoutItemBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 }

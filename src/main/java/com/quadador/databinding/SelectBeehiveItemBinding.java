@@ -76,7 +76,7 @@ public final class SelectBeehiveItemBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public FrameLayout getRootView() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 }

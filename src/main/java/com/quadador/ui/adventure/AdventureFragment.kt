@@ -19,7 +19,7 @@ class AdventureFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DiceFragmentBinding.inflate(inflater, container, false)
-        return binding.rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class AdventureFragment : Fragment() {
 
     private fun showDice(count: Int) {
         this.count = count
-        binding.rootView.findViewById<TextView>(R.id.dice_count_view).text = count.toString()
+        binding.root.findViewById<TextView>(R.id.dice_count_view).text = count.toString()
         dice.forEachIndexed { i, die -> die.visibility = if (i < count) View.VISIBLE else View.GONE }
     }
 

@@ -17,7 +17,7 @@ class BeehiveAdapter(private val onItemClick: (position: Int) -> Unit) :
             notifyDataSetChanged()
         }
 
-    class ViewHolder(val binding: SelectBeehiveItemBinding) : RecyclerView.ViewHolder(binding.rootView)
+    class ViewHolder(val binding: SelectBeehiveItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val holder = ViewHolder(SelectBeehiveItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

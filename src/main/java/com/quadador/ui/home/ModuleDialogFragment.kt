@@ -104,7 +104,7 @@ class ModuleDialogFragment : DialogFragment() {
     }
 
     inner class ModuleAdapter : RecyclerView.Adapter<ModuleAdapter.ViewHolder>() {
-        inner class ViewHolder(val binding: ModuleLayoutItemBinding) : RecyclerView.ViewHolder(binding.rootView)
+        inner class ViewHolder(val binding: ModuleLayoutItemBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val holder = ViewHolder(ModuleLayoutItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

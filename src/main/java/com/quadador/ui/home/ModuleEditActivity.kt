@@ -20,7 +20,7 @@ class ModuleEditActivity : ModuleEditorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ModuleEditBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
         binding.recyclerView.layoutManager = BeehiveLayoutManager(this, 5)
         binding.recyclerView.adapter = adapter
         bindEditor(binding.moduleNameGroup, binding.moduleNameView, binding.saveView, binding.backView, ::showOptions)

@@ -17,7 +17,7 @@ class TableModuleEditActivity : ModuleEditorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = TableModuleEditBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         binding.addButton.setOnClickListener {
@@ -30,7 +30,7 @@ class TableModuleEditActivity : ModuleEditorActivity() {
     }
 
     inner class KindAdapter : RecyclerView.Adapter<KindAdapter.ViewHolder>() {
-        inner class ViewHolder(val binding: TableKindItemBinding) : RecyclerView.ViewHolder(binding.rootView)
+        inner class ViewHolder(val binding: TableKindItemBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val holder = ViewHolder(TableKindItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -12,14 +12,14 @@ class SettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = SettingsBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
         binding.versionView.text = packageManager.getPackageInfo(packageName, 0).versionName
         binding.privacyView.setOnClickListener { startActivity(Intent(this, PrivacyActivity::class.java)) }
         binding.userTreatyView.setOnClickListener { startActivity(Intent(this, UserTreatyActivity::class.java)) }
         binding.commentView.setOnClickListener {
             runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))) }
         }
-        val email = binding.rootView.findViewById<TextView>(R.id.email_view).text
+        val email = binding.root.findViewById<TextView>(R.id.email_view).text
         binding.ourView.setOnClickListener {
             runCatching { startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))) }
         }

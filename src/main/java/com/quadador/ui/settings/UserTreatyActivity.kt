@@ -8,7 +8,7 @@ class UserTreatyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = UserTreatyBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
         binding.backView.setOnClickListener { finish() }
     }
 }
