@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -27,7 +26,7 @@ public final class MainActivity extends BaseActivity {
      */
     private int currentClick;
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     public MainBinding binding;
 
@@ -35,43 +34,29 @@ public final class MainActivity extends BaseActivity {
         new Companion(null);
     }
 
-    public static final int getCurrentClick(MainActivity mainActivity) {
-        return mainActivity.currentClick;
-    }
-
-    public static final void setCurrentClick(MainActivity mainActivity, int clickIndex) {
-        mainActivity.currentClick = clickIndex;
-    }
-
-    public static final void updateBottomIconAt(MainActivity mainActivity, int clickIndex) {
-        mainActivity.updateBottomIcon(clickIndex);
-    }
-
     /**
      * Lights exactly one of the three bottom icons and darkens the other two. Any index other than
      * 0, 1 or 2 leaves all icons unchanged.
      */
     private final void updateBottomIcon(int clickIndex) {
-        int diceIcon = R.mipmap.main_bottom_dice_dark_icon;
-        int coinIcon = R.mipmap.main_bottom_coin_dark_icon;
         if (clickIndex != 0) {
             if (clickIndex != 1) {
                 if (clickIndex != 2) {
                     return;
                 }
-                ((ImageView) getCachedView(R.id.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_dark_icon);
-                ((ImageView) getCachedView(R.id.coin_icon)).setBackgroundResource(coinIcon);
-                ((ImageView) getCachedView(R.id.dice_icon)).setBackgroundResource(R.mipmap.main_bottom_dice_icon);
+                getCachedView(R.id.home_icon).setBackgroundResource(R.mipmap.main_bottom_home_dark_icon);
+                getCachedView(R.id.coin_icon).setBackgroundResource(R.mipmap.main_bottom_coin_dark_icon);
+                getCachedView(R.id.dice_icon).setBackgroundResource(R.mipmap.main_bottom_dice_icon);
                 return;
             }
-            ((ImageView) getCachedView(R.id.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_dark_icon);
-            ((ImageView) getCachedView(R.id.coin_icon)).setBackgroundResource(R.mipmap.main_bottom_coin_icon);
-            ((ImageView) getCachedView(R.id.dice_icon)).setBackgroundResource(diceIcon);
+            getCachedView(R.id.home_icon).setBackgroundResource(R.mipmap.main_bottom_home_dark_icon);
+            getCachedView(R.id.coin_icon).setBackgroundResource(R.mipmap.main_bottom_coin_icon);
+            getCachedView(R.id.dice_icon).setBackgroundResource(R.mipmap.main_bottom_dice_dark_icon);
             return;
         }
-        ((ImageView) getCachedView(R.id.home_icon)).setBackgroundResource(R.mipmap.main_bottom_home_icon);
-        ((ImageView) getCachedView(R.id.coin_icon)).setBackgroundResource(coinIcon);
-        ((ImageView) getCachedView(R.id.dice_icon)).setBackgroundResource(diceIcon);
+        getCachedView(R.id.home_icon).setBackgroundResource(R.mipmap.main_bottom_home_icon);
+        getCachedView(R.id.coin_icon).setBackgroundResource(R.mipmap.main_bottom_coin_dark_icon);
+        getCachedView(R.id.dice_icon).setBackgroundResource(R.mipmap.main_bottom_dice_dark_icon);
     }
 
     private final void showPrivacyDialog() {
@@ -79,7 +64,7 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
         // A stored 0, or no stored value, means the user has not agreed yet. Only the agree
         // handler writes 1.
-        boolean isFirstShow = preferences.getInt("" + "first_show_privacy_dialog", 0) == 0;
+        boolean isFirstShow = preferences.getInt("first_show_privacy_dialog", 0) == 0;
         if (isFirstShow) {
             PrivacyDialog.Builder builder = new PrivacyDialog.Builder(this);
             builder.setOnDisagreeListener(new PrivacyDialog.OnDisagreeListener() {
@@ -116,14 +101,14 @@ public final class MainActivity extends BaseActivity {
      * Caches views by id so repeated icon updates skip findViewById. A null lookup is stored too,
      * but reads back as a miss, so it is looked up again next time.
      */
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(i, view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -143,7 +128,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         NavController navController;
-        int i;
+        int destination;
         super.onCreate(bundle);
         MainBinding inflate = MainBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "ActivityMainBinding.inflate(layoutInflater)");
@@ -160,11 +145,11 @@ public final class MainActivity extends BaseActivity {
                     public final void onClick(View view) {
                         // Tapping the tab that is already selected does nothing, so the
                         // destination is not opened a second time.
-                        if (MainActivity.getCurrentClick(MainActivity.this) == 0) {
+                        if (currentClick == 0) {
                             return;
                         }
-                        MainActivity.setCurrentClick(MainActivity.this, 0);
-                        MainActivity.updateBottomIconAt(MainActivity.this, 0);
+                        currentClick = 0;
+                        updateBottomIcon(0);
                         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
                         Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
                         NavController controller;
@@ -184,22 +169,22 @@ public final class MainActivity extends BaseActivity {
                 mainBinding.coinButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (MainActivity.getCurrentClick(MainActivity.this) == 1) {
+                        if (currentClick == 1) {
                             return;
                         }
-                        MainActivity.setCurrentClick(MainActivity.this, 1);
-                        MainActivity.updateBottomIconAt(MainActivity.this, 1);
+                        currentClick = 1;
+                        updateBottomIcon(1);
                         Navigation.findNavController(MainActivity.this, R.id.nav_host_fragment).navigate(R.id.coin_fragment);
                     }
                 });
                 mainBinding.diceButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (MainActivity.getCurrentClick(MainActivity.this) == 2) {
+                        if (currentClick == 2) {
                             return;
                         }
-                        MainActivity.setCurrentClick(MainActivity.this, 2);
-                        MainActivity.updateBottomIconAt(MainActivity.this, 2);
+                        currentClick = 2;
+                        updateBottomIcon(2);
                         Navigation.findNavController(MainActivity.this, R.id.nav_host_fragment).navigate(R.id.adventure_fragment);
                     }
                 });
@@ -209,12 +194,12 @@ public final class MainActivity extends BaseActivity {
                 // tapping home opens.
                 if (preferences.getBoolean("home_model", false)) {
                     navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-                    i = R.id.turn_table_fragment;
+                    destination = R.id.turn_table_fragment;
                 } else {
                     navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-                    i = R.id.home_fragment;
+                    destination = R.id.home_fragment;
                 }
-                navController.navigate(i);
+                navController.navigate(destination);
                 // Keeps the icons in line with the initial currentClick of 0.
                 updateBottomIcon(0);
                 return;
