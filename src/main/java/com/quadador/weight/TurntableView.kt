@@ -26,15 +26,14 @@ class TurntableView : View {
     private var path: Path? = null
     private var currentAngle = 0f
     private var lastValue = 0f
-    private var rotating //防止多次触发转盘
-            = false
+    private var rotating = false //防止多次触发转盘
     private var callback: Callback? = null
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.TurntableView)
-        count = array.getInteger(1, 6)
+        count = array.getInteger(R.styleable.TurntableView_tt_count, 6)
         itemOffset = 360 / count.toFloat()
-        val colorId = array.getResourceId(0, R.array.turntable_colors)
-        val nameId = array.getResourceId(2, R.array.default_eats)
+        val colorId = array.getResourceId(R.styleable.TurntableView_tt_colors, R.array.turntable_colors)
+        val nameId = array.getResourceId(R.styleable.TurntableView_tt_names, R.array.default_eats)
         val strings = context.resources.getStringArray(colorId)
         val eats = context.resources.getStringArray(nameId)
         for (string in strings) {
@@ -108,7 +107,7 @@ class TurntableView : View {
     }
 
     private fun drawText(canvas: Canvas, width: Float, height: Float) {
-        paint.color = -0x1
+        paint.color = Color.WHITE
         paint.textAlign = Paint.Align.CENTER
         paint.textSize = 40f
         // The font shrinks as slices narrow: 40 for up to 8 slices, 35 for 9 or 10, and 30 for
@@ -136,19 +135,18 @@ class TurntableView : View {
                 val str1 = name.substring(0, 4)
                 canvas.drawTextOnPath(str1, path!!, 0f, 120f, paint)
                 val str2 = name.substring(4, name.length)
-                canvas.drawTextOnPath(str2, path!!, 0f, 122 + fontHeight.toFloat(), paint)
+                canvas.drawTextOnPath(str2, path!!, 0f, 122 + fontHeight, paint)
             } else if (name.length >= 8) {
                 val str1 = name.substring(0, 4)
                 canvas.drawTextOnPath(str1, path!!, 0f, 120f, paint)
                 val str2 = name.substring(4, 8)
-                canvas.drawTextOnPath(str2, path!!, 0f, 122 + fontHeight.toFloat(), paint)
-                val str3: String
-                str3 = if (name.length >= 12) {
+                canvas.drawTextOnPath(str2, path!!, 0f, 122 + fontHeight, paint)
+                val str3 = if (name.length >= 12) {
                     name.substring(8, 12)
                 } else {
                     name.substring(8, name.length)
                 }
-                canvas.drawTextOnPath(str3, path!!, 0f, 124 + 2 * fontHeight.toFloat(), paint)
+                canvas.drawTextOnPath(str3, path!!, 0f, 124 + 2 * fontHeight, paint)
             } else if (name.length <= 4) {
                 canvas.drawTextOnPath(name, path!!, 0f, 120f, paint)
             }
@@ -167,7 +165,7 @@ class TurntableView : View {
         // added when the target angle is behind currentAngle, which includes a negative angle.
         val targetValue = angle + if (angle < currentAngle) 2880 else 2520
         lastValue = currentAngle
-        val valueAnimator = ValueAnimator.ofFloat(lastValue, targetValue.toFloat())
+        val valueAnimator = ValueAnimator.ofFloat(lastValue, targetValue)
         valueAnimator.duration = 4000
         valueAnimator.interpolator = DecelerateInterpolator()
         valueAnimator.addUpdateListener { animation: ValueAnimator ->
