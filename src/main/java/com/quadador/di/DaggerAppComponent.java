@@ -75,7 +75,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ChooseModuleDao> daoProvider;
 
-  private Provider<ModuleRepository> daoInstanceProvider;
+  private Provider<ModuleRepository> moduleRepositoryProvider;
 
   private Provider<HomeViewModel> homeViewModelProvider;
 
@@ -173,8 +173,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.daoProvider = ProvideDaoFactory.create(
             databaseModuleParam,
                 databaseProvider);
-    this.daoInstanceProvider = DoubleCheck.provider(ModuleRepository_Factory.create(daoProvider));
-    this.homeViewModelProvider = HomeViewModel_Factory.create(daoInstanceProvider);
+    this.moduleRepositoryProvider = DoubleCheck.provider(ModuleRepository_Factory.create(daoProvider));
+    this.homeViewModelProvider = HomeViewModel_Factory.create(moduleRepositoryProvider);
     // The size given matches the single entry added next; change both together.
     MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> viewModelMapBuilder = MapProviderFactory.builder(1);
     // Keyed by HomeViewModel.class so ViewModelFactory.create finds it by exact lookup. A view

@@ -181,7 +181,7 @@ class BeehiveLayoutManager(context: Context, columnSize: Int) : RecyclerView.Lay
             }
         }
         mTotalWidth = Math.max(firstGroupNum * itemWidth, horizontalSpace)
-        mTotalHeight = mItemFrames[itemCount - 1]!!.bottom
+        mTotalHeight = mItemFrames[itemCount - 1].bottom
         // Keeps mTotalHeight - verticalSpace at zero or above, so the scroll clamp never yields a
         // negative range.
         mTotalHeight = Math.max(mTotalHeight, verticalSpace)
@@ -202,7 +202,7 @@ class BeehiveLayoutManager(context: Context, columnSize: Int) : RecyclerView.Lay
         )
         for (i in 0 until itemCount) {
             // Frames for indexes below itemCount were set in onLayoutChildren.
-            val childFrame = mItemFrames[i]!!
+            val childFrame = mItemFrames[i]
             if (Rect.intersects(displayRect, childFrame)) {
                 val scrap = recycler.getViewForPosition(i)
                 addView(scrap)

@@ -38,26 +38,26 @@ class TurnTableFragment : BaseFragment() {
 
     private fun showTurntable(texts: Array<String?>) {
         // Icons are reused from the start of the list once the texts outnumber them
-        val has = Array<Int?>(texts.size) { i ->
+        val colors = Array<Int?>(texts.size) { i ->
             val icons = TurntableIcons.getIcons(requireContext())
             // With 8 icons, index 8 takes icons[0] and index 9 takes icons[1].
             if (i > icons.size - 1) icons[i % icons.size] else icons[i]
         }
-        binding.turntable.resetData(has, texts)
+        binding.turntable.resetData(colors, texts)
     }
 
     private fun getTableTexts(): Array<String?> {
         // chooseModule must be loaded before this is called, or the !! throws.
         val modules = ModuleUtils.getModules(chooseModule!!.content)
-        val fr = ArrayList<String?>()
+        val names = ArrayList<String?>()
         modules.forEach {
             // Only selected modules with a non-empty name become turntable slots, so unselected or
             // unnamed ones are never shown.
             if (it.isSelected && !TextUtils.isEmpty(it.name)) {
-                fr.add(it.name!!)
+                names.add(it.name!!)
             }
         }
-        return fr.toTypedArray()
+        return names.toTypedArray()
     }
 
 
